@@ -2,7 +2,6 @@ package com.rentebex.zykj.mnqsj.network;
 
 import com.rentebex.zykj.mnqsj.utils.LogUtil;
 
-import java.io.InputStream;
 import java.net.URL;
 
 public class NetWorkUtil {
@@ -11,7 +10,7 @@ public class NetWorkUtil {
             String url = System.getProperty("wx.api", "https://api.weixin.qq.com")
                     + "/sns/oauth2/access_token?appid=YOUR_WX_APP_ID&secret=YOUR_WX_APP_SECRET&code="
                     + code + "&grant_type=authorization_code";
-            try (InputStream in = new URL(url).openStream()) {
+            try (var in = new URL(url).openStream()) {
                 LogUtil.d(new String(in.readAllBytes()));
             } catch (Exception e) {
                 LogUtil.d(e.toString());

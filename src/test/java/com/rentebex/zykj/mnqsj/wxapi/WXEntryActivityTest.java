@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import java.net.ServerSocket;
-import java.net.Socket;
 import java.util.Scanner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,9 +28,7 @@ public class WXEntryActivityTest {
             server.setSoTimeout(9000);
             System.setProperty("wx.api", "http://127.0.0.1:" + server.getLocalPort());
             assertTrue(closes(0));
-            try (Socket s = server.accept()) {
-                assertTrue(new Scanner(s.getInputStream()).nextLine().contains("&code=c0de&"));
-            }
+            assertTrue(new Scanner(server.accept().getInputStream()).nextLine().contains("&code=c0de&"));
         }
     }
 
